@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Clears the particle flag on the clay lining around a broken block, but only when that block
- * carries "FiringStart". With no block entity there, nothing happens.
+ * carries "Start". With no block entity there, nothing happens.
  */
 public class FoundryClayLiningBlockDestroyedByPlayerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
@@ -24,7 +24,7 @@ public class FoundryClayLiningBlockDestroyedByPlayerProcedure {
 					return blockEntity.getTileData().m_128471_(tag);
 				return false;
 			}
-		}.getValue(world, new BlockPos(x, y, z), "FiringStart")) == true)) {
+		}.getValue(world, new BlockPos(x, y, z), "Start")) == true)) {
 
 			     // Scans 3 by 3 positions from y up to y + 3. Only FOUNDRY_CLAY_LINING blocks are
 			     // cleared, so other blocks keep their flag.

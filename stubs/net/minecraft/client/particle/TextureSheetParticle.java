@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.18.2 (not the game's code): a particle showing one sprite.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+public abstract class TextureSheetParticle extends Particle {
+	protected TextureAtlasSprite sprite;
+
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
+		super(level, x, y, z, xd, yd, zd);
+	}
+
+	protected void m_108335_(SpriteSet sprites) {
+		sprite = sprites.get(random);
+	}
+
+	public TextureAtlasSprite getSprite() {
+		return sprite;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.18.2 (not the game's code): a dropped stack.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+	private int pickupDelay;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(level, 0.2125f);
+		setPos(x, y, z);
+		this.item = item;
+	}
+
+	public void m_32010_(int pickupDelay) {
+		this.pickupDelay = pickupDelay;
+	}
+
+	public ItemStack getItem() {
+		return item;
+	}
+}
