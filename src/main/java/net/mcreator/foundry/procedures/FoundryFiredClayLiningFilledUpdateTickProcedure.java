@@ -170,7 +170,6 @@ public class FoundryFiredClayLiningFilledUpdateTickProcedure {
 									}
 								}
 							} else {
-								scanx = scanx + 1;
 								if (!world.m_5776_()) {
 									BlockPos _bp = new BlockPos(scanx, scany, scanz);
 									BlockEntity _blockEntity = world.m_7702_(_bp);
@@ -181,6 +180,7 @@ public class FoundryFiredClayLiningFilledUpdateTickProcedure {
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 								world.m_186460_(new BlockPos(scanx, scany, scanz), (world.m_8055_(new BlockPos(scanx, scany, scanz))).m_60734_(), 1);
+								scanx = scanx + 1;
 							}
 						}
 						scanx = x - 1;
