@@ -8,7 +8,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
-	private final ServerLevel overworld = new ServerLevel(this);
+	private final ServerLevel overworld = new ServerLevel();
 
 	public MinecraftServer() {
 		ServerLifecycleHooks.handleServerAboutToStart(this);

@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -18,18 +17,12 @@ public class ServerLevel extends Level {
 	private record ScheduledTick(BlockPos pos, Block block, long triggerTick, long order) {
 	}
 
-	private final MinecraftServer server;
 	private final List<ScheduledTick> blockTicks = new ArrayList<>();
 	private long gameTime;
 	private long scheduled;
 
-	public ServerLevel(MinecraftServer server) {
+	public ServerLevel() {
 		super(false, null);
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	/** A block already waiting for a tick at that position is not scheduled twice. */

@@ -14,20 +14,13 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PlayerList {
 	public final List<Component> messages = new ArrayList<>();
-	private final List<ServerPlayer> players = new ArrayList<>();
-
 	/** When the stand-in runs as the client too, the joining player becomes the client's player. */
 	public void placeNewPlayer(ServerPlayer player) {
-		players.add(player);
 		Minecraft minecraft = Minecraft.m_91087_();
 		if (minecraft != null) {
 			minecraft.level = new ClientLevel(player.getLevel());
 			minecraft.f_91074_ = new LocalPlayer(minecraft, minecraft.level, player);
 		}
-	}
-
-	public List<ServerPlayer> getPlayers() {
-		return players;
 	}
 
 	public void m_11264_(Component message, ChatType type, UUID sender) {

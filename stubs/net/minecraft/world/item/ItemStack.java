@@ -118,10 +118,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return m_41720_().m_5812_(this);
 	}
 
-	public int getMaxStackSize() {
-		return m_41720_().getMaxStackSize();
-	}
-
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		return capabilities == null ? LazyOptional.empty() : capabilities.getCapability(cap, side);

@@ -37,15 +37,8 @@ public class PlayerInteractEvent extends Event {
 
 	/** Posted before a block is used or an item is used on it. */
 	public static class RightClickBlock extends PlayerInteractEvent {
-		private final BlockHitResult hitVec;
-
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
 			super(player, hand, pos);
-			this.hitVec = hitVec;
-		}
-
-		public BlockHitResult getHitVec() {
-			return hitVec;
 		}
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.18.2 (not the game's code): makes a block entity for the blocks it is valid for.
+// Stand-in for Minecraft 1.18.2 (not the game's code): the blocks a block entity type is valid for. A placed block makes
+// its block entity itself; the stand-in loads no saved worlds, which is what the type's own factory is for.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;
@@ -10,16 +11,10 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
-	private final BlockEntitySupplier<? extends T> factory;
 	private final Set<Block> validBlocks;
 
-	private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-		this.factory = factory;
+	private BlockEntityType(Set<Block> validBlocks) {
 		this.validBlocks = validBlocks;
-	}
-
-	public T create(BlockPos pos, BlockState state) {
-		return factory.create(pos, state);
 	}
 
 	public boolean isValid(BlockState state) {
@@ -32,20 +27,18 @@ public class BlockEntityType<T extends BlockEntity> {
 	}
 
 	public static final class Builder<T extends BlockEntity> {
-		private final BlockEntitySupplier<? extends T> factory;
 		private final Set<Block> validBlocks;
 
-		private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-			this.factory = factory;
+		private Builder(Set<Block> validBlocks) {
 			this.validBlocks = validBlocks;
 		}
 
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... validBlocks) {
-			return new Builder<>(factory, Set.of(validBlocks));
+			return new Builder<>(Set.of(validBlocks));
 		}
 
 		public BlockEntityType<T> m_58966_(Type<?> dataType) {
-			return new BlockEntityType<>(factory, validBlocks);
+			return new BlockEntityType<>(validBlocks);
 		}
 	}
 }
