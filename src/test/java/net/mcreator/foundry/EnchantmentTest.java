@@ -27,16 +27,20 @@ public class EnchantmentTest {
 		return EnchantmentHelper.m_44831_(tool);
 	}
 
-	/** An iron pickaxe breaking blocks at damage 60, 120 and 200 gets WORKHARDEN 1, 2 and 3. */
+	/** An iron pickaxe breaking blocks at damage 60, 120 and 200 gets WORKHARDEN 1, 2 and 3, and still does when extra wear skipped 120 or 200. */
 	@Test
 	void pickaxeWorkHardens() {
 		ItemStack pickaxe = new ItemStack(Items.f_42385_);
 		assertEquals(Map.of(FoundryModEnchantments.WORKHARDEN.get(), 1), breakWith(pickaxe, 60));
 		assertEquals(Map.of(FoundryModEnchantments.WORKHARDEN.get(), 2), breakWith(pickaxe, 120));
 		assertEquals(Map.of(FoundryModEnchantments.WORKHARDEN.get(), 3), breakWith(pickaxe, 200));
+		ItemStack worn = new ItemStack(Items.f_42385_);
+		breakWith(worn, 60);
+		assertEquals(Map.of(FoundryModEnchantments.WORKHARDEN.get(), 2), breakWith(worn, 121));
+		assertEquals(Map.of(FoundryModEnchantments.WORKHARDEN.get(), 3), breakWith(worn, 202));
 	}
 
-	/** Level 1 needs an unhardened iron pickaxe at exactly 60; levels 2 and 3 need level 1; only hardened tools wear extra. */
+	/** Level 1 needs an unhardened iron pickaxe at exactly 60; level 2 needs level 1; only hardened tools wear extra. */
 	@Test
 	void workHardeningRules() {
 		ItemStack pickaxe = new ItemStack(Items.f_42385_);

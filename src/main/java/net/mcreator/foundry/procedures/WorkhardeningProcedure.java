@@ -45,7 +45,8 @@ public class WorkhardeningProcedure {
 
 	/**
 	 * Uses the main-hand stack from m_21205_ for a LivingEntity, or the default stack otherwise.
-	 * Levels 1, 2 and 3 are set at m_41773_ values of exactly 60, 120 and 200. The last step rolls
+	 * Level 1 is set at an m_41773_ value of exactly 60, level 2 from 120 on a level 1 tool and
+	 * level 3 from 200 on a level 2 tool. The last step rolls
 	 * 1 to 100 against value × level × 0.08 and, on success, adds 3 to the value. At 100 with
 	 * level 2 the threshold is 16; at 200 with level 3 it is 48; from 417 at level 3, every roll
 	 * passes. Levels are set before the roll, so an upgrade on this call already counts: at 120,
@@ -93,14 +94,14 @@ public class WorkhardeningProcedure {
 				}
 			}
 		}
-		// The match is exact. A value that jumps over 120, such as 118 to 121 with the +3 wear,
-		// skips this level.
+		// A value that jumps over 120, such as 118 to 121 with the +3 wear, still reaches this
+		// level on the next break.
 		if ((EnchantmentHelper.m_44843_(
 				FoundryModEnchantments.WORKHARDEN.get(),
-				(entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_)) != 0)
+				(entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21205_() : ItemStack.f_41583_)) == 1)
 				&& ((entity instanceof LivingEntity _livEnt9
 						? _livEnt9.m_21205_()
-						: ItemStack.f_41583_).m_41773_() == 120)) {
+						: ItemStack.f_41583_).m_41773_() >= 120)) {
 			// The old WORKHARDEN entry is removed before the new level is added, so only one level
 			// stays on the stack.
 			Map<Enchantment, Integer> enchantments = EnchantmentHelper
@@ -138,15 +139,15 @@ public class WorkhardeningProcedure {
 				}
 			}
 		}
-		// Same replacement as level 2, at a value of exactly 200.
+		// Same replacement as level 2, for a level 2 tool at a value of 200 or more.
 		if ((EnchantmentHelper.m_44843_(
 				FoundryModEnchantments.WORKHARDEN.get(),
 				(entity instanceof LivingEntity _livEnt13
 						? _livEnt13.m_21205_()
-						: ItemStack.f_41583_)) != 0)
+						: ItemStack.f_41583_)) == 2)
 				&& ((entity instanceof LivingEntity _livEnt15
 						? _livEnt15.m_21205_()
-						: ItemStack.f_41583_).m_41773_() == 200)) {
+						: ItemStack.f_41583_).m_41773_() >= 200)) {
 			Map<Enchantment, Integer> enchantments = EnchantmentHelper
 					.m_44831_((entity instanceof LivingEntity _livEnt14
 							? _livEnt14.m_21205_()
