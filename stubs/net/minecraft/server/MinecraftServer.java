@@ -1,18 +1,12 @@
-// Stand-in for Minecraft 1.18.2 (not the game's code): a server with one level and its player list; making one makes
-// it Forge's current server.
+// Stand-in for Minecraft 1.18.2 (not the game's code): a server with one level and its player list.
 package net.minecraft.server;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final ServerLevel overworld = new ServerLevel();
-
-	public MinecraftServer() {
-		ServerLifecycleHooks.handleServerAboutToStart(this);
-	}
 
 	public PlayerList m_6846_() {
 		return playerList;

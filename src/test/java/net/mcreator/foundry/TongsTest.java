@@ -109,7 +109,7 @@ public class TongsTest {
 			double work = tag(tongs, "Bloomwork");
 			assertTrue(work >= 1 && work <= 3, "Bloomwork " + work);
 			assertEquals(work, tag(TestWorld.slot(tongs, 0), "Bloomwork"));
-			assertEquals(String.valueOf((int) work), w.server.m_6846_().messages.get(i).getString());
+			assertEquals(String.valueOf((int) work), w.player.messages.get(i).getString());
 			assertEquals(10 * (i + 1), pick.m_41773_());
 			assertTrue(w.player.m_36335_().isOnCooldown(tongs.m_41720_()));
 			for (int t = 0; t < 20; t++)
@@ -133,7 +133,7 @@ public class TongsTest {
 		click(heated(bloom(0)), -1);
 		assertEquals(0, tag(tongs, "Bloomwork"));
 		assertEquals(0, tag(TestWorld.slot(tongs, 0), "Bloomwork"));
-		assertTrue(w.server.m_6846_().messages.isEmpty());
+		assertTrue(w.player.messages.isEmpty());
 		assertEquals(0, pick.m_41773_());
 		assertFalse(w.player.m_36335_().isOnCooldown(tongs.m_41720_()));
 	}

@@ -1,7 +1,12 @@
-// Stand-in for Minecraft 1.18.2 (not the game's code): a player with an inventory, item cooldowns and an open menu.
+// Stand-in for Minecraft 1.18.2 (not the game's code): a player with an inventory, item cooldowns, an open menu and the messages shown to it.
 package net.minecraft.world.entity.player;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,6 +21,7 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = inventoryMenu;
+	public final List<Component> messages = new ArrayList<>();
 
 	protected Player(Level level, @Nullable Inventory shown) {
 		super(level, 1.62f);
@@ -41,6 +47,11 @@ public abstract class Player extends LivingEntity {
 			inventory.items.set(inventory.getSelectedSlot(), stack);
 		else
 			inventory.offhand.set(0, stack);
+	}
+
+	/** Shown to this player alone, in the chat or above the hotbar. */
+	public void m_5661_(Component message, boolean actionBar) {
+		messages.add(message);
 	}
 
 	public void m_6915_() {

@@ -7,14 +7,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import net.mcreator.foundry.init.FoundryModEnchantments;
 import net.mcreator.foundry.init.FoundryModItems;
 import net.mcreator.foundry.init.FoundryModParticleTypes;
-import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -35,7 +32,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 /**
  * Advances the bloom held in slot 0 of the item's handler by one hammer strike, and finishes it
@@ -155,9 +151,8 @@ public class FoundryBloomForgingProcedure {
 				if (entity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), 20);
 				if (!world.m_5776_()) {
-					MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
-					if (_mcserv != null)
-						_mcserv.m_6846_().m_11264_(new TextComponent(new DecimalFormat("##.##").format(itemstack.m_41784_().m_128459_("Bloomwork"))), ChatType.SYSTEM, Util.f_137441_);
+					if (entity instanceof Player _player)
+						_player.m_5661_(new TextComponent(new DecimalFormat("##.##").format(itemstack.m_41784_().m_128459_("Bloomwork"))), false);
 				}
 			}
 			if (itemstack.m_41784_().m_128459_("Bloomwork") >= 30) {
