@@ -157,9 +157,10 @@ public class TongsTest {
 		assertTrue(TestWorld.slot(tongs, 0).isEmpty());
 	}
 
-	/** Job 9: dropping the tongs releases a held heated item at once, unheated, and restarts Cooldown. */
+	/** Job 9: dropping the tongs releases a held heated item at once, unheated (with their Bloomwork), and restarts Cooldown and Bloomwork. */
 	@Test
 	void droppingTongsReleasesHeldItem() {
+		tongs.m_41784_().m_128347_("Bloomwork", 7);
 		w.hold(MAIN_HAND, TestWorld.holding(tongs, 0, heated(bloom(0))));
 		for (int i = 0; i < 50; i++)
 			w.player.tick();
@@ -168,6 +169,8 @@ public class TongsTest {
 		assertSame(tongs, entity(1));
 		assertTrue(TestWorld.slot(tongs, 0).isEmpty());
 		assertEquals(0, tag(tongs, "Cooldown"));
+		assertEquals(7, tag(entity(0), "Bloomwork"));
+		assertEquals(0, tag(tongs, "Bloomwork"));
 	}
 
 	/** Job 9 rules: an item neither heated nor liquid is never released nor counted; a liquid one is released on drop too. */

@@ -4,6 +4,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.mcreator.foundry.init.FoundryModEnchantments;
+import net.mcreator.foundry.init.FoundryModItems;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -66,6 +67,11 @@ public class FoundryTongsItemIsDroppedByPlayerProcedure {
 			}
 			// The tongs' counter restarts at 0, so a later item does not inherit progress.
 			itemstack.m_41784_().m_128347_("Cooldown", 0);
+			// As in the inventory tick's release, a bloom item takes the tongs' "Bloomwork" value
+			// with it and the tongs' value restarts at 0.
+			if (Storage.m_41720_() == FoundryModItems.FOUNDRY_BLOOM_ITEM.get())
+				Storage.m_41784_().m_128347_("Bloomwork", itemstack.m_41784_().m_128459_("Bloomwork"));
+			itemstack.m_41784_().m_128347_("Bloomwork", 0);
 			// Empty the tongs' slot before dropping the held item
 			{
 				final int _sltid = 0;
