@@ -179,11 +179,11 @@ public class FoundryClayLiningUpdateTickProcedure {
 
 									world.m_186460_(new BlockPos(scanx, scany, scanz), (world.m_8055_(new BlockPos(scanx, scany, scanz))).m_60734_(), 1);
 
-			                    scanx = scanx + 1;
 						 			for(int index3 = 0; index3 < Mth.m_14072_(new Random(), 1, 5); index3++) {
 										if(world instanceof ServerLevel _level)
 								       _level.m_8767_(ParticleTypes.f_123796_, scanx, scany, scanz, 5, 0, 0, 0, 0.1);
 									}
+			                    scanx = scanx + 1;
 			                         } else {
 									// FoundryBloomeryFiring2Procedure set "Particles" over these
 									// same 36 positions: its y - 1 to y + 2 is this block's y to y

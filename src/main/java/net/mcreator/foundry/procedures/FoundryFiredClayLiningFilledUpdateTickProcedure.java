@@ -160,7 +160,6 @@ public class FoundryFiredClayLiningFilledUpdateTickProcedure {
 										_level.m_7260_(_bp, _bs, _bs, 3);
 								}
 								world.m_186460_(new BlockPos(scanx, scany, scanz), (world.m_8055_(new BlockPos(scanx, scany, scanz))).m_60734_(), 1);
-								scanx = scanx + 1;
 								{
 									// The bound is a fresh Mth.m_14072_ value on every test of the
 									// condition, so the number of bursts varies from call to call.
@@ -169,6 +168,7 @@ public class FoundryFiredClayLiningFilledUpdateTickProcedure {
 											_level.m_8767_(ParticleTypes.f_123796_, ((scanx)), ((scany)), ((scanz)), 5, 0, 0, 0, 0.1);
 									}
 								}
+								scanx = scanx + 1;
 							} else {
 								if (!world.m_5776_()) {
 									BlockPos _bp = new BlockPos(scanx, scany, scanz);
