@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -157,7 +156,7 @@ public class FoundryBlockCastProcedure {
                      // A value the new property rejects throws here and is ignored, so that
                      // property keeps the new block's default.
                      try {
-                        _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
                         ;
                      }
@@ -182,7 +181,7 @@ public class FoundryBlockCastProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if(_property != null && _bs.m_61143_(_property) != null) {
                      try {
-                        _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
                         ;
                      }
@@ -205,7 +204,7 @@ public class FoundryBlockCastProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if(_property != null && _bs.m_61143_(_property) != null) {
                      try {
-                        _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
                         ;
                      }
@@ -228,7 +227,7 @@ public class FoundryBlockCastProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if(_property != null && _bs.m_61143_(_property) != null) {
                      try {
-                        _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
                         ;
                      }
@@ -253,7 +252,7 @@ public class FoundryBlockCastProcedure {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if(_property != null && _bs.m_61143_(_property) != null) {
                      try {
-                        _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                        _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
                         ;
                      }
@@ -269,9 +268,9 @@ public class FoundryBlockCastProcedure {
             // One branch plays the extinguish sound through the level with no source player, the
             // other plays it locally, so the sound is not played twice on one side.
             if(!_level.m_5776_()) {
-               _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish")), SoundSource.NEUTRAL, 2.0F, 1.0F);
+               _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish")), SoundSource.NEUTRAL, 2.0F, 1.0F);
             } else {
-               _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish")), SoundSource.NEUTRAL, 2.0F, 1.0F, false);
+               _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lava.extinguish")), SoundSource.NEUTRAL, 2.0F, 1.0F, false);
             }
          }
 

@@ -105,15 +105,15 @@ public class FoundryBloomForgingProcedure {
 					// locally.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(particlex, particley, particlez),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 2, -1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 2, -1);
 					} else {
 						_level.m_7785_(particlex, particley, particlez,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 2, -1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place")), SoundSource.NEUTRAL, 2, -1, false);
 					}
 				}
 				// The bound is re-rolled on every check, so the number of bursts is not uniform
 				// over 1 to 8.
-				for (int index0 = 0; index0 < (int) (Mth.m_14072_(new Random(), 1, 8)); index0++) {
+				for (int index0 = 0; index0 < Mth.m_14072_(new Random(), 1, 8); index0++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (FoundryModParticleTypes.FOUNDRY_PARTICLE_SPARK.get()), particlex, particley + 0.5, particlez, 120, 0.5, 1, 0.5, 1);
 					if (world instanceof ServerLevel _level)
@@ -159,13 +159,13 @@ public class FoundryBloomForgingProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(particlex, particley, particlez),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place")), SoundSource.NEUTRAL, 2, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place")), SoundSource.NEUTRAL, 2, 1);
 					} else {
 						_level.m_7785_(particlex, particley, particlez,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place")), SoundSource.NEUTRAL, 2, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.chain.place")), SoundSource.NEUTRAL, 2, 1, false);
 					}
 				}
-				for (int index1 = 0; index1 < (int) (Mth.m_14072_(new Random(), 1, 8)); index1++) {
+				for (int index1 = 0; index1 < Mth.m_14072_(new Random(), 1, 8); index1++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (FoundryModParticleTypes.FOUNDRY_PARTICLE_SPARK.get()), particlex, particley + 1, particlez, 120, 2, 1, 2, 1);
 					if (world instanceof ServerLevel _level)

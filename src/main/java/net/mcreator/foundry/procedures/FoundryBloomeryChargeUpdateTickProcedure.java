@@ -27,11 +27,11 @@ public class FoundryBloomeryChargeUpdateTickProcedure {
 			// The counts are random in 10–50, 10–100 and 10–30. All bursts are server-side only,
 			// so client worlds emit nothing here.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123755_, (x + 0.5), (y + 1), (z + 0.5), (int) (Mth.m_14072_(new Random(), 10, 50)), 0.5, 1, 0.5, 0.1);
+				_level.m_8767_(ParticleTypes.f_123755_, (x + 0.5), (y + 1), (z + 0.5), Mth.m_14072_(new Random(), 10, 50), 0.5, 1, 0.5, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (FoundryModParticleTypes.FOUNDRY_PARTICLE_SPARK.get()), (x + 0.5), (y + 0.5), (z + 0.5), (int) (Mth.m_14072_(new Random(), 10, 100)), 0.5, 1, 0.5, 0.5);
+				_level.m_8767_((SimpleParticleType) (FoundryModParticleTypes.FOUNDRY_PARTICLE_SPARK.get()), (x + 0.5), (y + 0.5), (z + 0.5), Mth.m_14072_(new Random(), 10, 100), 0.5, 1, 0.5, 0.5);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123744_, (x + 0.5), (y + 0.5), (z + 0.5), (int) (Mth.m_14072_(new Random(), 10, 30)), 0.5, 1, 0.5, 0);
+				_level.m_8767_(ParticleTypes.f_123744_, (x + 0.5), (y + 0.5), (z + 0.5), Mth.m_14072_(new Random(), 10, 30), 0.5, 1, 0.5, 0);
 		}
 	}
 }

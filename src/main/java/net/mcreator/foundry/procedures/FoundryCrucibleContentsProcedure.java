@@ -83,7 +83,7 @@ public class FoundryCrucibleContentsProcedure {
 			Cu2 = 0;
 		}
 		(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128347_("CuContent",
-				(double) (Cu0 + Cu1 + Cu2));
+				Cu0 + Cu1 + Cu2);
 		// Example: 12 of Items.f_151051_ in slot 0, 5 in slot 2 and 20 FOUNDRY_CASSITERITE in slot
 		// 1 give CuContent 17.0 and SnContent 20.0. When the two items differ, a slot counts
 		// toward at most one sum.
@@ -139,6 +139,6 @@ public class FoundryCrucibleContentsProcedure {
 			Sn2 = 0;
 		}
 		(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128347_("SnContent",
-				(double) (Sn0 + Sn1 + Sn2));
+				Sn0 + Sn1 + Sn2);
 	}
 }
