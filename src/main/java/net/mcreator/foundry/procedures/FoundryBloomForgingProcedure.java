@@ -136,13 +136,12 @@ public class FoundryBloomForgingProcedure {
 				itemstack.m_41784_().m_128347_("Bloomwork", itemstack.m_41784_().m_128459_("Bloomwork") + Mth.m_14072_(new Random(), 1, 3));
 				bloom.m_41784_().m_128347_("Bloomwork", itemstack.m_41784_().m_128459_("Bloomwork"));
 				{
-					ItemStack _isc = itemstack;
 					ItemStack _setstack = bloom;
 					int _sltid = 0;
 					// The write-back is always a single bloom. It only happens if the handler is
 					// IItemHandlerModifiable; otherwise the progress is lost.
 					_setstack.m_41764_(1);
-					_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEmpty) {
 							_modHandlerEmpty.setStackInSlot(_sltid, _setstack);
 						}
@@ -176,12 +175,11 @@ public class FoundryBloomForgingProcedure {
 				// Resetting to 0 stops the next call from finishing again.
 				itemstack.m_41784_().m_128347_("Bloomwork", 0);
 				{
-					ItemStack _isc = itemstack;
 					// Slot 0 is overwritten with a stack of Blocks.f_50016_, consuming the bloom.
 					ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 					int _sltid = 0;
 					_setstack.m_41764_(1);
-					_isc.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
+					itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEmpty) {
 							_modHandlerEmpty.setStackInSlot(_sltid, _setstack);
 						}

@@ -18,7 +18,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -50,8 +49,7 @@ public class FoundryTongsItemInInventoryTickProcedure {
 						stack.getCapability(
 								CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 								null).ifPresent(capability -> {
-							IItemHandler inv = (IItemHandler) capability;
-							retval.set(inv.getStackInSlot(sltid).m_41777_());
+							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
 					}
@@ -74,8 +72,7 @@ public class FoundryTongsItemInInventoryTickProcedure {
 						stack.getCapability(
 								CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 								null).ifPresent(capability -> {
-							IItemHandler inv = (IItemHandler) capability;
-							retval.set(inv.getStackInSlot(sltid).m_41777_());
+							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
 					}
@@ -98,8 +95,7 @@ public class FoundryTongsItemInInventoryTickProcedure {
 						stack.getCapability(
 								CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 								null).ifPresent(capability -> {
-							IItemHandler inv = (IItemHandler) capability;
-							retval.set(inv.getStackInSlot(sltid).m_41777_());
+							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
 					}
@@ -144,8 +140,7 @@ public class FoundryTongsItemInInventoryTickProcedure {
 						ItemStack.f_41583_);
 				stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 						null).ifPresent(capability -> {
-							IItemHandler inv = (IItemHandler) capability;
-							retval.set(inv.getStackInSlot(sltid).m_41777_());
+							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 				return retval.get();
 			}
@@ -166,8 +161,7 @@ public class FoundryTongsItemInInventoryTickProcedure {
 						stack.getCapability(
 								CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 								null).ifPresent(capability -> {
-							IItemHandler inv = (IItemHandler) capability;
-							retval.set(inv.getStackInSlot(sltid).m_41777_());
+							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
 					}

@@ -14,7 +14,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -37,8 +36,7 @@ public class FoundryTongsItemIsDroppedByPlayerProcedure {
 						stack.getCapability(
 								CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 								null).ifPresent(capability -> {
-							IItemHandler inv = (IItemHandler) capability;
-							retval.set(inv.getStackInSlot(sltid).m_41777_());
+							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 						return retval.get();
 					}
@@ -50,8 +48,7 @@ public class FoundryTongsItemIsDroppedByPlayerProcedure {
 					stack.getCapability(
 							CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 							null).ifPresent(capability -> {
-						IItemHandler inv = (IItemHandler) capability;
-						retval.set(inv.getStackInSlot(sltid).m_41777_());
+						retval.set(capability.getStackInSlot(sltid).m_41777_());
 					});
 					return retval.get();
 				}
@@ -106,8 +103,7 @@ public class FoundryTongsItemIsDroppedByPlayerProcedure {
 						ItemStack.f_41583_);
 				stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 						null).ifPresent(capability -> {
-							IItemHandler inv = (IItemHandler) capability;
-							retval.set(inv.getStackInSlot(sltid).m_41777_());
+							retval.set(capability.getStackInSlot(sltid).m_41777_());
 						});
 				return retval.get();
 			}
@@ -119,8 +115,7 @@ public class FoundryTongsItemIsDroppedByPlayerProcedure {
 					stack.getCapability(
 							CapabilityItemHandler.ITEM_HANDLER_CAPABILITY,
 							null).ifPresent(capability -> {
-						IItemHandler inv = (IItemHandler) capability;
-						retval.set(inv.getStackInSlot(sltid).m_41777_());
+						retval.set(capability.getStackInSlot(sltid).m_41777_());
 					});
 					return retval.get();
 				}
