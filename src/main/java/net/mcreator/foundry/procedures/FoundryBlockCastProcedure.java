@@ -1,6 +1,5 @@
 package net.mcreator.foundry.procedures;
 
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,7 +19,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -36,8 +34,6 @@ public class FoundryBlockCastProcedure {
     */
    public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemstack) {
       ItemStack Crucible = ItemStack.f_41583_;
-      ItemStack Solids = ItemStack.f_41583_;
-      ItemStack HeatedITem = ItemStack.f_41583_;
       // Each inline helper reads slot sltid through the stack's item handler; a stack without that
       // capability leaves the initial value in place. The && chain stops at the first failed
       // check, so the block checks only run for a matching crucible.
@@ -45,8 +41,7 @@ public class FoundryBlockCastProcedure {
          public ItemStack getItemStack(int sltid, ItemStack stack) {
             AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
             stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
-               IItemHandler itemHandler = capability;
-               retval.set(itemHandler.getStackInSlot(sltid).m_41777_());
+               retval.set(capability.getStackInSlot(sltid).m_41777_());
             });
             return retval.get();
          }
@@ -54,8 +49,7 @@ public class FoundryBlockCastProcedure {
          public ItemStack getItemStack(int sltid, ItemStack stack) {
             AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
             stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
-               IItemHandler itemHandler = capability;
-               retval.set(itemHandler.getStackInSlot(sltid).m_41777_());
+               retval.set(capability.getStackInSlot(sltid).m_41777_());
             });
             return retval.get();
          }
@@ -66,8 +60,7 @@ public class FoundryBlockCastProcedure {
             public ItemStack getItemStack(int sltid, ItemStack stack) {
                AtomicReference<ItemStack> retval = new AtomicReference<>(ItemStack.f_41583_);
                stack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
-                  IItemHandler itemHandler = capability;
-                  retval.set(itemHandler.getStackInSlot(sltid).m_41777_());
+                  retval.set(capability.getStackInSlot(sltid).m_41777_());
                });
                return retval.get();
             }
@@ -79,14 +72,12 @@ public class FoundryBlockCastProcedure {
          {
             // A handler that isn't IItemHandlerModifiable is left unchanged, and so are the
             // Crucible slot writes below.
-            ItemStack _setstack = itemstack;
-            ItemStack _setstack2 = new ItemStack(Blocks.f_50016_);
+            ItemStack _setstack = new ItemStack(Blocks.f_50016_);
             int _sltid = 0;
-            _setstack2.m_41764_(1);
-            _setstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
-               IItemHandler itemHandler = capability;
-               if (itemHandler instanceof IItemHandlerModifiable) {
-                  ((IItemHandlerModifiable)itemHandler).setStackInSlot(_sltid, _setstack2);
+            _setstack.m_41764_(1);
+            itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
+               if (capability instanceof IItemHandlerModifiable _modHandler) {
+                  _modHandler.setStackInSlot(_sltid, _setstack);
                }
 
             });
@@ -95,42 +86,36 @@ public class FoundryBlockCastProcedure {
          {
             // Slots 0 to 2 of the crucible's own handler are overwritten too, so the dropped
             // crucible carries none of its earlier contents.
-            ItemStack _setstack = Crucible;
-            ItemStack _setstack2 = new ItemStack(Blocks.f_50016_);
+            ItemStack _setstack = new ItemStack(Blocks.f_50016_);
             int _sltid = 0;
-            _setstack2.m_41764_(1);
-            _setstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
-               IItemHandler itemHandler = capability;
-               if (itemHandler instanceof IItemHandlerModifiable) {
-                  ((IItemHandlerModifiable)itemHandler).setStackInSlot(_sltid, _setstack2);
+            _setstack.m_41764_(1);
+            Crucible.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
+               if (capability instanceof IItemHandlerModifiable _modHandler) {
+                  _modHandler.setStackInSlot(_sltid, _setstack);
                }
 
             });
          }
 
          {
-            ItemStack _setstack = Crucible;
-            ItemStack _setstack2 = new ItemStack(Blocks.f_50016_);
+            ItemStack _setstack = new ItemStack(Blocks.f_50016_);
             int _sltid = 1;
-            _setstack2.m_41764_(1);
-            _setstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
-               IItemHandler itemHandler = capability;
-               if (itemHandler instanceof IItemHandlerModifiable) {
-                  ((IItemHandlerModifiable)itemHandler).setStackInSlot(_sltid, _setstack2);
+            _setstack.m_41764_(1);
+            Crucible.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
+               if (capability instanceof IItemHandlerModifiable _modHandler) {
+                  _modHandler.setStackInSlot(_sltid, _setstack);
                }
 
             });
          }
 
          {
-            ItemStack _setstack = Crucible;
-            ItemStack _setstack2 = new ItemStack(Blocks.f_50016_);
+            ItemStack _setstack = new ItemStack(Blocks.f_50016_);
             int _sltid = 2;
-            _setstack2.m_41764_(1);
-            _setstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
-               IItemHandler itemHandler = capability;
-               if (itemHandler instanceof IItemHandlerModifiable) {
-                  ((IItemHandlerModifiable)itemHandler).setStackInSlot(_sltid, _setstack2);
+            _setstack.m_41764_(1);
+            Crucible.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent((capability) -> {
+               if (capability instanceof IItemHandlerModifiable _modHandler) {
+                  _modHandler.setStackInSlot(_sltid, _setstack);
                }
 
             });
@@ -147,10 +132,7 @@ public class FoundryBlockCastProcedure {
                BlockState _bso = world.m_8055_(_bp);
                // Properties of the old block are copied by name onto the new default state; names
                // the new block lacks are skipped.
-               Iterator iterator = _bso.m_61148_().entrySet().iterator();
-
-               while(iterator.hasNext()) {
-                  Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
+               for(Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if(_property != null && _bs.m_61143_(_property) != null) {
                      // A value the new property rejects throws here and is ignored, so that
@@ -158,7 +140,6 @@ public class FoundryBlockCastProcedure {
                      try {
                         _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
-                        ;
                      }
                   }
                }
@@ -174,16 +155,12 @@ public class FoundryBlockCastProcedure {
                BlockPos _bp = new BlockPos(x - 1.0D, y + 1.0D, z);
                BlockState _bs = Blocks.f_49992_.m_49966_();
                BlockState _bso = world.m_8055_(_bp);
-               Iterator iterator = _bso.m_61148_().entrySet().iterator();
-
-               while(iterator.hasNext()) {
-                  Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
+               for(Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if(_property != null && _bs.m_61143_(_property) != null) {
                      try {
                         _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
-                        ;
                      }
                   }
                }
@@ -197,16 +174,12 @@ public class FoundryBlockCastProcedure {
                BlockPos _bp = new BlockPos(x, y + 1.0D, z + 1.0D);
                BlockState _bs = Blocks.f_49992_.m_49966_();
                BlockState _bso = world.m_8055_(_bp);
-               Iterator iterator = _bso.m_61148_().entrySet().iterator();
-
-               while(iterator.hasNext()) {
-                  Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
+               for(Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if(_property != null && _bs.m_61143_(_property) != null) {
                      try {
                         _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
-                        ;
                      }
                   }
                }
@@ -220,16 +193,12 @@ public class FoundryBlockCastProcedure {
                BlockPos _bp = new BlockPos(x, y + 1.0D, z - 1.0D);
                BlockState _bs = Blocks.f_49992_.m_49966_();
                BlockState _bso = world.m_8055_(_bp);
-               Iterator iterator = _bso.m_61148_().entrySet().iterator();
-
-               while(iterator.hasNext()) {
-                  Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
+               for(Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if(_property != null && _bs.m_61143_(_property) != null) {
                      try {
                         _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
-                        ;
                      }
                   }
                }
@@ -245,16 +214,12 @@ public class FoundryBlockCastProcedure {
                BlockPos _bp = new BlockPos(x, y, z);
                BlockState _bs = Blocks.f_49992_.m_49966_();
                BlockState _bso = world.m_8055_(_bp);
-               Iterator iterator = _bso.m_61148_().entrySet().iterator();
-
-               while(iterator.hasNext()) {
-                  Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
+               for(Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
                   Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if(_property != null && _bs.m_61143_(_property) != null) {
                      try {
                         _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                      } catch (Exception e) {
-                        ;
                      }
                   }
                }
@@ -263,8 +228,7 @@ public class FoundryBlockCastProcedure {
             }
          }
 
-         if(world instanceof Level) {
-            Level _level = (Level)world;
+         if(world instanceof Level _level) {
             // One branch plays the extinguish sound through the level with no source player, the
             // other plays it locally, so the sound is not played twice on one side.
             if(!_level.m_5776_()) {
@@ -279,21 +243,18 @@ public class FoundryBlockCastProcedure {
          for(int index0 = 0; index0 < Mth.m_14072_(new Random(), 1, 8); ++index0) {
             // Particles are only sent from a ServerLevel; on any other level this loop has no
             // effect.
-            if(world instanceof ServerLevel) {
-               ServerLevel _level = (ServerLevel)world;
+            if(world instanceof ServerLevel _level) {
                _level.m_8767_(ParticleTypes.f_123755_, x, y + 1.0D, z, 30, 3.0D, 2.0D, 3.0D, 0.1D);
             }
 
-            if(world instanceof ServerLevel) {
-               ServerLevel _level = (ServerLevel)world;
+            if(world instanceof ServerLevel _level) {
                _level.m_8767_(ParticleTypes.f_123762_, x, y + 1.0D, z, 60, 3.0D, 2.0D, 3.0D, 0.1D);
             }
          }
 
          // If this roll fails, or the code runs on the client side, the crucible is not dropped at
          // all, and slot 0 of itemstack has already been overwritten.
-         if(Mth.m_14072_(new Random(), 1, 10) >= 4 && world instanceof Level) {
-            Level _level = (Level)world;
+         if(Mth.m_14072_(new Random(), 1, 10) >= 4 && world instanceof Level _level) {
             if(!_level.m_5776_()) {
                // The drop appears two blocks above the origin, which puts it above the mould
                // layer.

@@ -22,8 +22,6 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class FoundryBloomeryFiring2Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double airx = 0;
-		double airz = 0;
 		double scanx = 0;
 		double scany = 0;
 		double scanz = 0;
