@@ -142,8 +142,8 @@ public class FoundryBloomForgingProcedure {
 					// IItemHandlerModifiable; otherwise the progress is lost.
 					_setstack.m_41764_(1);
 					itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						if (capability instanceof IItemHandlerModifiable _modHandlerEmpty) {
-							_modHandlerEmpty.setStackInSlot(_sltid, _setstack);
+						if (capability instanceof IItemHandlerModifiable _modHandler) {
+							_modHandler.setStackInSlot(_sltid, _setstack);
 						}
 					});
 				}
@@ -180,8 +180,8 @@ public class FoundryBloomForgingProcedure {
 					int _sltid = 0;
 					_setstack.m_41764_(1);
 					itemstack.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
-						if (capability instanceof IItemHandlerModifiable _modHandlerEmpty) {
-							_modHandlerEmpty.setStackInSlot(_sltid, _setstack);
+						if (capability instanceof IItemHandlerModifiable _modHandler) {
+							_modHandler.setStackInSlot(_sltid, _setstack);
 						}
 					});
 				}

@@ -82,7 +82,7 @@ public class FoundryCrucibleContentsProcedure {
 		} else {
 			Cu2 = 0;
 		}
-		(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128347_("CuContent",
+		(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128347_("CuContent",
 				Cu0 + Cu1 + Cu2);
 		// Example: 12 of Items.f_151051_ in slot 0, 5 in slot 2 and 20 FOUNDRY_CASSITERITE in slot
 		// 1 give CuContent 17.0 and SnContent 20.0. When the two items differ, a slot counts
@@ -138,7 +138,7 @@ public class FoundryCrucibleContentsProcedure {
 		} else {
 			Sn2 = 0;
 		}
-		(((entity instanceof LivingEntity _entGetArmor) ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128347_("SnContent",
+		(((entity instanceof LivingEntity _livEnt) ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128347_("SnContent",
 				Sn0 + Sn1 + Sn2);
 	}
 }
