@@ -1,5 +1,6 @@
 package net.mcreator.foundry.init;
 
+import net.mcreator.foundry.FoundryMod;
 import net.mcreator.foundry.block.entity.ForgeForgeBlockEntity;
 import net.mcreator.foundry.block.entity.ForgeForgeOnBlockEntity;
 import net.mcreator.foundry.block.entity.FoundryBloomeryChargeBlockEntity;
@@ -17,7 +18,7 @@ import net.minecraftforge.registries.RegistryObject;
  * the same name in FoundryModBlocks, so the two ids and fields must be renamed together.
  */
 public class FoundryModBlockEntities {
-	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITIES, "foundry");
+	public static final DeferredRegister<BlockEntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITIES, FoundryMod.MODID);
 	public static final RegistryObject<BlockEntityType<?>> FORGE_FORGE = register("forge_forge", FoundryModBlocks.FORGE_FORGE, ForgeForgeBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<?>> FORGE_FORGE_ON = register("forge_forge_on", FoundryModBlocks.FORGE_FORGE_ON, ForgeForgeOnBlockEntity::new);
 	public static final RegistryObject<BlockEntityType<?>> FOUNDRY_CLAY_LINING = register("foundry_clay_lining", FoundryModBlocks.FOUNDRY_CLAY_LINING,

@@ -1,5 +1,6 @@
 package net.mcreator.foundry.init;
 
+import net.mcreator.foundry.FoundryMod;
 import net.mcreator.foundry.block.ForgeForgeBlock;
 import net.mcreator.foundry.block.ForgeForgeOnBlock;
 import net.mcreator.foundry.block.FoundryBloomBlock;
@@ -26,7 +27,7 @@ import net.minecraftforge.registries.RegistryObject;
  * and item registration both reach these entries through the fields here.
  */
 public class FoundryModBlocks {
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "foundry");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, FoundryMod.MODID);
 	public static final RegistryObject<Block> FORGE_FORGE = REGISTRY.register("forge_forge", () -> new ForgeForgeBlock());
 	public static final RegistryObject<Block> FORGE_FORGE_ON = REGISTRY.register("forge_forge_on", () -> new ForgeForgeOnBlock());
 	public static final RegistryObject<Block> FOUNDRY_FOUNDRY_SAND = REGISTRY.register("foundry_foundry_sand", () -> new FoundryFoundrySandBlock());

@@ -1,5 +1,6 @@
 package net.mcreator.foundry.init;
 
+import net.mcreator.foundry.FoundryMod;
 import net.mcreator.foundry.enchantment.HeatedEnchantment;
 import net.mcreator.foundry.enchantment.QuenchedEnchantment;
 import net.mcreator.foundry.enchantment.TemperedEnchantment;
@@ -14,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  * so renaming one strips it from items that already carry it.
  */
 public class FoundryModEnchantments {
-	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, "foundry");
+	public static final DeferredRegister<Enchantment> REGISTRY = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, FoundryMod.MODID);
 	public static final RegistryObject<Enchantment> WORKHARDEN = REGISTRY.register("workharden", () -> new WorkhardenEnchantment());
 	public static final RegistryObject<Enchantment> QUENCHED = REGISTRY.register("quenched", () -> new QuenchedEnchantment());
 	public static final RegistryObject<Enchantment> HEATED = REGISTRY.register("heated", () -> new HeatedEnchantment());

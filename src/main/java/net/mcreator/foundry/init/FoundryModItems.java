@@ -1,5 +1,6 @@
 package net.mcreator.foundry.init;
 
+import net.mcreator.foundry.FoundryMod;
 import net.mcreator.foundry.item.FoundryAdobeBallItem;
 import net.mcreator.foundry.item.FoundryBloomItemItem;
 import net.mcreator.foundry.item.FoundryBronzeIngotItem;
@@ -24,7 +25,7 @@ import net.minecraftforge.registries.RegistryObject;
  * here gets an item with exactly the same id.
  */
 public class FoundryModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "foundry");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, FoundryMod.MODID);
 	/**
 	 * Both forge blocks go into tab f_40750_, while every other block item here uses f_40749_.
 	 */
