@@ -12,8 +12,8 @@ import net.minecraftforge.fml.common.Mod;
 public class FoundryModParticles {
 	@SubscribeEvent
 	public static void registerParticles(ParticleFactoryRegisterEvent event) {
-		// The cast holds only because the entry above is built as a SimpleParticleType, even
-		// though it is declared as ParticleType<?>.
+		// The cast holds only because the entry in FoundryModParticleTypes is built as a
+		// SimpleParticleType, even though it is declared as ParticleType<?>.
 		Minecraft.m_91087_().f_91061_.m_107378_((SimpleParticleType) FoundryModParticleTypes.FOUNDRY_PARTICLE_SPARK.get(), FoundryParticleSparkParticle::provider);
 	}
 }
