@@ -69,7 +69,7 @@ public class TongsTest {
 		return t;
 	}
 
-	/** Job 7: a full crucible cast into the mould makes a copper block, empties the tongs and (sometimes) drops the emptied crucible. */
+	/** A full crucible cast into the mould makes a copper block, empties the tongs and (sometimes) drops the emptied crucible. */
 	@Test
 	void castFillsMould() {
 		click(crucible(9, 1), -1);
@@ -86,7 +86,7 @@ public class TongsTest {
 			assertTrue(TestWorld.slot(dropped, i).isEmpty());
 	}
 
-	/** Job 7 rules: CuContent other than 9, Liquid 0 or any missing sand side casts nothing. */
+	/** CuContent other than 9, Liquid 0 or any missing sand side casts nothing. */
 	@Test
 	void castNeedsFullCrucibleAndMould() {
 		double[][] contents = { { 8, 1 }, { 10, 1 }, { 9, 0 }, { 9, 1 }, { 9, 1 }, { 9, 1 }, { 9, 1 } };
@@ -99,7 +99,7 @@ public class TongsTest {
 		assertTrue(w.level.entities.isEmpty());
 	}
 
-	/** Job 8: a strike raises Bloomwork by 1-3 with chat, wear and cooldown; a bloom at 29 becomes an iron ingot above the block. */
+	/** A strike raises Bloomwork by 1-3 with chat, wear and cooldown; a bloom at 29 becomes an iron ingot above the block. */
 	@Test
 	void forgingWorksBloomIntoIngot() {
 		w.hold(OFF_HAND, pick);
@@ -123,7 +123,7 @@ public class TongsTest {
 		assertEquals(floor.m_123342_() + 1, ingot.m_20186_());
 	}
 
-	/** Job 8 rules: no HEATED, no pickaxe in the off hand, or a heated non-bloom leaves everything unchanged. */
+	/** No HEATED, no pickaxe in the off hand, or a heated non-bloom leaves everything unchanged. */
 	@Test
 	void forgingNeedsHeatedBloomAndPickaxe() {
 		w.hold(OFF_HAND, pick);
@@ -138,7 +138,7 @@ public class TongsTest {
 		assertFalse(w.player.m_36335_().isOnCooldown(tongs.m_41720_()));
 	}
 
-	/** Job 9: after 200 ticks in the inventory the tongs drop a heated bloom unheated (with their Bloomwork) and a liquid crucible solid. */
+	/** After 200 ticks in the inventory the tongs drop a heated bloom unheated (with their Bloomwork) and a liquid crucible solid. */
 	@Test
 	void tongsCoolAndRelease() {
 		tongs.m_41784_().m_128347_("Bloomwork", 7);
@@ -157,7 +157,7 @@ public class TongsTest {
 		assertTrue(TestWorld.slot(tongs, 0).isEmpty());
 	}
 
-	/** Job 9: dropping the tongs releases a held heated item at once, unheated (with their Bloomwork), and restarts Cooldown and Bloomwork. */
+	/** Dropping the tongs releases a held heated item at once, unheated (with their Bloomwork), and restarts Cooldown and Bloomwork. */
 	@Test
 	void droppingTongsReleasesHeldItem() {
 		tongs.m_41784_().m_128347_("Bloomwork", 7);
@@ -173,7 +173,7 @@ public class TongsTest {
 		assertEquals(0, tag(tongs, "Bloomwork"));
 	}
 
-	/** Job 9 rules: an item neither heated nor liquid is never released nor counted; a liquid one is released on drop too. */
+	/** An item neither heated nor liquid is never released nor counted; a liquid one is released on drop too. */
 	@Test
 	void coolingOnlyForHeatedOrLiquid() {
 		w.hold(MAIN_HAND, TestWorld.holding(tongs, 0, bloom(0)));
